@@ -120,7 +120,7 @@ public final class Start {
         if (type.toString().equals("minecraft:normal")) {
             System.out.println("World type: Default");
             var key = new ResourceKey<NoiseGeneratorSettings>(Identifier.parse("minecraft:overworld"));
-            return new NoiseBasedChunkGenerator(new Holder<>(key, new NoiseGeneratorSettings()));
+            return new NoiseBasedChunkGenerator(new Holder<>(key));
         }
         if (type.toString().equals("minecraft:flat")) {
             System.out.println("World type: Superflat");
@@ -146,11 +146,11 @@ public final class Start {
         }
         JsonElement settings = generator.get("settings");
         if (!settings.isJsonPrimitive()) {
-            return new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings()));
+            return new NoiseBasedChunkGenerator(Holder.direct());
         }
         Identifier key = Identifier.parse(settings.getAsString());
         data(path(key, "worldgen/noise_settings"));
-        return new NoiseBasedChunkGenerator(new Holder<>(new ResourceKey<>(key), new NoiseGeneratorSettings()));
+        return new NoiseBasedChunkGenerator(new Holder<>(new ResourceKey<>(key)));
     }
 
     private static String path(Identifier id, String folder) {
